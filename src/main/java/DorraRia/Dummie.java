@@ -14,7 +14,7 @@ public class Dummie extends JuniorRobot {
 				
 		while (true) {
 
-			if (others < 10) { // only mates in team
+			if (others <= 10) { // only mates in team
 				ahead(500);
 				turnRight(200);
 				turnGunRight(360);
@@ -95,7 +95,7 @@ public class Dummie extends JuniorRobot {
 			}
 			
 		}
-		else if(others < 10) // only mate in team	
+		else if(others <= 10) // only mate in team	
 		{
 			if (scannedDistance < 100) {
 				fire(3);
@@ -125,7 +125,7 @@ public class Dummie extends JuniorRobot {
 		{
 			turnAheadLeft(100, 90 - hitByBulletBearing);
 		}
-		else if(others < 10)
+		else if(others <= 10)
 		{
 			ahead(200);
 			turnLeft(100);
@@ -151,7 +151,7 @@ public class Dummie extends JuniorRobot {
 				}
 			}
 		}
-		else if(others < 10)
+		else if(others <= 10)
 		{
 			ahead(200);
 			turnLeft(200);

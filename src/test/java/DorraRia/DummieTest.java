@@ -57,6 +57,12 @@ public class DummieTest {
 	}
 
 	@Test
+	public void tenOthersDealBulletDamage() throws Exception {
+		play("ten-others");
+		assertTrue(bulletDamage > 0);
+	}
+
+	@Test
 	public void meleePrintsPositionOneOrThree() throws Exception {
 		play("melee");
 		assertTrue(Pattern.compile("^[13]$", Pattern.MULTILINE).matcher(printed).find());
