@@ -10,7 +10,7 @@ public class Dummie extends JuniorRobot {
 	 * Run the robot.
 	 */
 	public void run() {
-		setColors(255,0,0,255,0);
+		setColors(blue,black,black,blue,black);
 				
 		while (true) {
 
